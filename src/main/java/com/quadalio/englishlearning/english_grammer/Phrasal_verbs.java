@@ -1,0 +1,17 @@
+package com.quadalio.englishlearning.english_grammer;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Lesson screen that only displays its layout and has no logic of its own.
+ */
+public class Phrasal_verbs extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_phrasal_verbs);
+    }
+}
