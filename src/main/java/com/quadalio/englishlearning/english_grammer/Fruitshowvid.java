@@ -102,10 +102,10 @@ public class Fruitshowvid extends AppCompatActivity implements RewardedVideoAdLi
         Toast.makeText(this, "Congratulations you have been rewarded" + rewardItem.getType(), Toast.LENGTH_SHORT).show();
         int num;
         num = rewardItem.getAmount();
-        // This replaces the shared static handle with the fruit-coin file. Reads through
-        // MainActivity.sharedPreferences see this file until MainActivity.onCreate reassigns it.
-        MainActivity.sharedPreferences = getSharedPreferences(MainActivity.FRUITCOINS, MODE_PRIVATE);
-        SharedPreferences.Editor editor = MainActivity.sharedPreferences.edit();
+        // The fruit-coin file is MainActivity's fruitssharedpref handle; the sharedPreferences
+        // handle stays on the vegetable file, so a fruit reward does not unlock the vegetables.
+        MainActivity.fruitssharedpref = getSharedPreferences(MainActivity.FRUITCOINS, MODE_PRIVATE);
+        SharedPreferences.Editor editor = MainActivity.fruitssharedpref.edit();
         // Overwrites the stored count with this reward's amount rather than adding to it.
         // MainActivity reads this same "coins" key from this file as fruit_coin.
         editor.putInt(MainActivity.Coins, num);

@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public static final String Coins = "coins";
     /**
-     * Other screens reassign this (Fruitshowvid points it at the fruit file), so the file it
-     * refers to depends on which screen last set it.
+     * The vegetable-coin file. Vegshowvideoad reassigns it to the same file when it stores a
+     * reward.
      */
     public static SharedPreferences sharedPreferences;
     public static final String Fruit_coins = "coins";

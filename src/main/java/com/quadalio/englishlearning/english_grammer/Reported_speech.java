@@ -1,0 +1,17 @@
+package com.quadalio.englishlearning.english_grammer;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Static lesson screen. All content comes from its layout.
+ */
+public class Reported_speech extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reported_speech);
+    }
+}

@@ -1,0 +1,129 @@
+package com.quadalio.englishlearning.english_grammer;
+
+import static com.quadalio.englishlearning.english_grammer.Screens.start;
+import static com.quadalio.englishlearning.english_grammer.Screens.started;
+import static com.quadalio.englishlearning.english_grammer.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.DatabaseUtils;
+import android.graphics.Color;
+import android.speech.tts.TextToSpeech;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+    private static final int[] OPTIONS = {R.id.radio1, R.id.radio2, R.id.radio3};
+
+    private static long rows(String table) {
+        return DatabaseUtils.queryNumEntries(
+                new QuizDbHelper(RuntimeEnvironment.getApplication()).getReadableDatabase(), table);
+    }
+
+    private static RadioButton option(Quiz quiz, int answerNr) {
+        return quiz.findViewById(OPTIONS[answerNr - 1]);
+    }
+
+    @Test
+    public void tenseQuizAsksEachQuestionScoresAndEndsInQuizFinished() throws Exception {
+        long total = rows("quiz_questions");
+        Quiz quiz = start(Quiz.class);
+        Button button = quiz.findViewById(R.id.button_confirm);
+        TextView count = quiz.findViewById(R.id.text_question_count);
+        assertEquals("Question: 1/" + total, count.getText().toString());
+
+        for (int asked = 1; asked <= total; asked++) {
+            assertEquals("Question: " + asked + "/" + total, count.getText().toString());
+            assertEquals(3, ((android.widget.RadioGroup) quiz.findViewById(R.id.radio_group)).getChildCount());
+            option(quiz, quiz.currentQuestion.getAnswerNr()).setChecked(true);
+            assertNull(tap(quiz, button));
+            assertEquals("Score: " + asked, ((TextView) quiz.findViewById(R.id.text_score)).getText().toString());
+            assertEquals(asked < total ? "Next" : "Finish", button.getText().toString());
+            if (asked < total) {
+                assertNull(tap(quiz, button));
+            }
+        }
+        assertEquals(QuizFinished.class, started(tap(quiz, button)));
+        QuizFinished finished = start(QuizFinished.class);
+        assertEquals(Quizlist.class, started(tap(finished, finished.findViewById(R.id.finishb))));
+    }
+
+    @Test
+    public void confirmWithNothingChosenPromptsAndLeavesTheQuestionOpen() {
+        Quiz quiz = start(Quiz.class);
+        Button button = quiz.findViewById(R.id.button_confirm);
+        button.performClick();
+        assertEquals("Please select answer", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select the answer",
+                shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        assertFalse(quiz.answered);
+        assertEquals("Confirm", button.getText().toString());
+        assertTrue(((TextView) quiz.findViewById(R.id.text_question_count)).getText().toString().startsWith("Question: 1/"));
+    }
+
+    @Test
+    public void rightChoiceScoresAndIsBlueWrongChoiceDoesNotScore() {
+        Quiz quiz = start(Quiz.class);
+        Button button = quiz.findViewById(R.id.button_confirm);
+        int right = quiz.currentQuestion.getAnswerNr();
+        option(quiz, right).setChecked(true);
+        button.performClick();
+        assertEquals(1, quiz.score);
+        for (int nr = 1; nr <= 3; nr++) {
+            assertEquals(nr == right ? Color.BLUE : Color.RED, option(quiz, nr).getCurrentTextColor());
+        }
+        assertEquals("Answer " + right + " is correct", ((TextView) quiz.findViewById(R.id.text_questions)).getText().toString());
+
+        button.performClick();
+        option(quiz, quiz.currentQuestion.getAnswerNr() % 3 + 1).setChecked(true);
+        button.performClick();
+        assertEquals(1, quiz.score);
+        assertEquals("Good", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().get(0));
+        assertEquals("Incorrect", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    @Test
+    public void modalsLessonHasBannerAndOpensModalsQuizOverItsOwnTable() throws Exception {
+        Modals lesson = start(Modals.class);
+        assertTrue(lesson.findViewById(R.id.adView2) instanceof AdView);
+        assertEquals(Modals_quiz.class, started(tap(lesson, lesson.findViewById(R.id.gotomodaltest))));
+
+        Modals_quiz quiz = start(Modals_quiz.class);
+        assertEquals("Question: 1/" + rows("modal_quiz_questions"),
+                ((TextView) quiz.findViewById(R.id.modalstext_question_count)).getText().toString());
+        int[] options = {R.id.modalsradio1, R.id.modalsradio2, R.id.modalsradio3};
+        ((RadioButton) quiz.findViewById(options[quiz.currentQuestion.getAnswerNr() - 1])).setChecked(true);
+        quiz.findViewById(R.id.modalsbutton_confirm).performClick();
+        assertEquals("Score: 1", ((TextView) quiz.findViewById(R.id.modalstext_score)).getText().toString());
+    }
+
+    @Test
+    public void bothTablesAreFilledOnFirstOpenWithAnswersOneToThree() {
+        QuizDbHelper helper = new QuizDbHelper(RuntimeEnvironment.getApplication());
+        List<Question> tenses = helper.getAllQuestions();
+        List<Question> modals = helper.getAllModalQuestions();
+        assertEquals(71, tenses.size());
+        assertEquals(36, modals.size());
+        tenses.addAll(modals);
+        for (Question question : tenses) {
+            assertTrue(question.getQuestion(), question.getAnswerNr() >= 1 && question.getAnswerNr() <= 3);
+            assertFalse(question.getOption3().isEmpty());
+        }
+    }
+}
