@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
 import android.widget.Button;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -40,20 +41,30 @@ public class QuizTest {
         return quiz.findViewById(OPTIONS[answerNr - 1]);
     }
 
+    /** The right option is blue, the others red, and the question reads which one is right. */
+    private static void assertColoured(Quiz quiz, int right) {
+        for (int nr = 1; nr <= 3; nr++) {
+            assertEquals(nr == right ? Color.BLUE : Color.RED, option(quiz, nr).getCurrentTextColor());
+        }
+        assertEquals("Answer " + right + " is correct",
+                ((TextView) quiz.findViewById(R.id.text_questions)).getText().toString());
+    }
+
     @Test
     public void tenseQuizAsksEachQuestionScoresAndEndsInQuizFinished() throws Exception {
         long total = rows("quiz_questions");
         Quiz quiz = start(Quiz.class);
         Button button = quiz.findViewById(R.id.button_confirm);
         TextView count = quiz.findViewById(R.id.text_question_count);
-        assertEquals("Question: 1/" + total, count.getText().toString());
-
+        RadioGroup group = quiz.findViewById(R.id.radio_group);
         for (int asked = 1; asked <= total; asked++) {
             assertEquals("Question: " + asked + "/" + total, count.getText().toString());
-            assertEquals(3, ((android.widget.RadioGroup) quiz.findViewById(R.id.radio_group)).getChildCount());
-            option(quiz, quiz.currentQuestion.getAnswerNr()).setChecked(true);
+            assertEquals(3, group.getChildCount());
+            int right = quiz.currentQuestion.getAnswerNr();
+            option(quiz, right).setChecked(true);
             assertNull(tap(quiz, button));
             assertEquals("Score: " + asked, ((TextView) quiz.findViewById(R.id.text_score)).getText().toString());
+            assertColoured(quiz, right);
             assertEquals(asked < total ? "Next" : "Finish", button.getText().toString());
             if (asked < total) {
                 assertNull(tap(quiz, button));
@@ -78,24 +89,14 @@ public class QuizTest {
     }
 
     @Test
-    public void rightChoiceScoresAndIsBlueWrongChoiceDoesNotScore() {
+    public void wrongChoiceDoesNotScoreAndShowsTheRightOptionInBlue() {
         Quiz quiz = start(Quiz.class);
-        Button button = quiz.findViewById(R.id.button_confirm);
         int right = quiz.currentQuestion.getAnswerNr();
-        option(quiz, right).setChecked(true);
-        button.performClick();
-        assertEquals(1, quiz.score);
-        for (int nr = 1; nr <= 3; nr++) {
-            assertEquals(nr == right ? Color.BLUE : Color.RED, option(quiz, nr).getCurrentTextColor());
-        }
-        assertEquals("Answer " + right + " is correct", ((TextView) quiz.findViewById(R.id.text_questions)).getText().toString());
-
-        button.performClick();
-        option(quiz, quiz.currentQuestion.getAnswerNr() % 3 + 1).setChecked(true);
-        button.performClick();
-        assertEquals(1, quiz.score);
-        assertEquals("Good", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().get(0));
+        option(quiz, right % 3 + 1).setChecked(true);
+        quiz.findViewById(R.id.button_confirm).performClick();
+        assertEquals(0, quiz.score);
         assertEquals("Incorrect", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        assertColoured(quiz, right);
     }
 
     @Test
