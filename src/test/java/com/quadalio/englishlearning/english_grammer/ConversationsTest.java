@@ -1,7 +1,6 @@
 package com.quadalio.englishlearning.english_grammer;
 
-import static com.quadalio.englishlearning.english_grammer.Screens.open;
-import static com.quadalio.englishlearning.english_grammer.Screens.rowTexts;
+import static com.quadalio.englishlearning.english_grammer.Screens.openEachRow;
 import static com.quadalio.englishlearning.english_grammer.Screens.start;
 import static com.quadalio.englishlearning.english_grammer.Screens.started;
 import static com.quadalio.englishlearning.english_grammer.Screens.tap;
@@ -11,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
@@ -40,16 +38,9 @@ public class ConversationsTest {
 
         Conversations conversations = start(Conversations.class);
         RecyclerView titles = conversations.findViewById(R.id.conversationrecyclerview);
-        assertEquals(11, rowTexts(titles, R.id.conversationtext).size());
-        List<Class<?>> dialogues = new ArrayList<>();
-        for (int i = 0; i < titles.getChildCount(); i++) {
-            Intent intent = tap(conversations, titles.getChildAt(i));
-            dialogues.add(started(intent));
-            assertFalse(open(intent).trim().isEmpty());
-        }
         assertEquals(Arrays.asList(Formal_greeting.class, Informal_greeting.class, Formal_introduction.class,
                 Informal_introduction.class, Whattimeisit.class, Atelephonecall.class, Canyousaythatagain.class,
-                Coincidence.class, Askingdirections.class, Odering_a_meal.class, Shopping.class), dialogues);
+                Coincidence.class, Askingdirections.class, Odering_a_meal.class, Shopping.class), openEachRow(conversations, titles));
 
         conversations.onBackPressed();
         assertFalse(conversations.isFinishing());

@@ -1,6 +1,7 @@
 package com.quadalio.englishlearning.english_grammer;
 
 import static com.quadalio.englishlearning.english_grammer.Screens.open;
+import static com.quadalio.englishlearning.english_grammer.Screens.openEachRow;
 import static com.quadalio.englishlearning.english_grammer.Screens.rowTexts;
 import static com.quadalio.englishlearning.english_grammer.Screens.start;
 import static com.quadalio.englishlearning.english_grammer.Screens.started;
@@ -69,14 +70,8 @@ public class HomeTest {
 
     @Test
     public void eachTopicOpensItsScreen() throws Exception {
-        List<Class<?>> screens = new ArrayList<>();
-        for (int i = 0; i < topics.getChildCount(); i++) {
-            Intent intent = tap(home, topics.getChildAt(i));
-            screens.add(started(intent));
-            assertFalse(open(intent).trim().isEmpty());
-        }
         assertEquals(Arrays.asList(Partofspeech.class, Tenses.class, Modals.class, Asking_questions.class,
-                Reported_speech.class, Activeandpassivevoice.class, Phrasal_verbs.class, Idioms.class), screens);
+                Reported_speech.class, Activeandpassivevoice.class, Phrasal_verbs.class, Idioms.class), openEachRow(home, topics));
 
         Partofspeech parts = start(Partofspeech.class);
         List<Class<?>> shown = new ArrayList<>();

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
 import android.graphics.Color;
-import android.speech.tts.TextToSpeech;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;

@@ -1,5 +1,6 @@
 package com.quadalio.englishlearning.english_grammer;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,6 +48,17 @@ final class Screens {
         Class<? extends Activity> screen = (Class<? extends Activity>) started(intent);
         Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
         return shownText(opened.findViewById(android.R.id.content));
+    }
+
+    /** Taps each laid-out row in turn and returns the screens the taps started, each showing text. */
+    static List<Class<?>> openEachRow(Activity screen, RecyclerView rows) throws ClassNotFoundException {
+        List<Class<?>> opened = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Intent intent = tap(screen, rows.getChildAt(i));
+            opened.add(started(intent));
+            assertFalse(open(intent).trim().isEmpty());
+        }
+        return opened;
     }
 
     static String shownText(View view) {
