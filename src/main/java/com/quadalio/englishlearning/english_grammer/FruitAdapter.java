@@ -19,10 +19,9 @@ import java.util.List;
 class FruitAdapter extends RecyclerView.Adapter<FruitAdapter.FruitsViewHolder>{
     List<Fruit> fruitList;
     /**
-     * This field is static, so each new FruitAdapter replaces the callback for every instance,
-     * including holders from older adapters.
+     * Each adapter keeps its own callback, so a closed screen is not held after it is gone.
      */
-    private static Itemclicked itemclicked;
+    private Itemclicked itemclicked;
 
     //Interface for pronunciation
     protected interface Itemclicked {

@@ -86,6 +86,10 @@ public class Fruits extends AppCompatActivity implements FruitAdapter.Itemclicke
             textToSpeech.shutdown();
             textToSpeech = null;
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override

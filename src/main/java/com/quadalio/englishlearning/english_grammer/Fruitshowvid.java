@@ -119,12 +119,13 @@ public class Fruitshowvid extends AppCompatActivity implements RewardedVideoAdLi
     }
 
     /**
-     * Nothing is done here, so after a failed load the button stays disabled and the progress bar
-     * stays visible.
+     * The progress bar stops and a toast tells of the failure. The button stays disabled, and
+     * opening this screen again loads anew.
      */
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
-
+        pg.setVisibility(View.GONE);
+        Toast.makeText(this, "Error, please try again later", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -132,5 +133,11 @@ public class Fruitshowvid extends AppCompatActivity implements RewardedVideoAdLi
         info.setText("You have watched the video and the unlocked items have just been unlocked");
         // Continue appears on completion whether or not onRewarded has run.
         continuetofruits.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
     }
 }

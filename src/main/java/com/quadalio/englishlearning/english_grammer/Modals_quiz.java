@@ -221,9 +221,16 @@ public class Modals_quiz extends AppCompatActivity {
     }
 
     private void finishQuiz() {
+        // A better score than the stored one is kept, and this spent quiz is finished so back
+        // does not return to it.
+        highscore = getSharedPreferences(SHARED_PREF_QUIZ,MODE_PRIVATE).getInt(KEY_HIGHSCORE,0);
+        if (score > highscore) {
+            updateHighscore(score);
+        }
         Intent intent = new Intent(Modals_quiz.this,QuizFinished.class);
 
         startActivity(intent);
+        finish();
 
     }
 

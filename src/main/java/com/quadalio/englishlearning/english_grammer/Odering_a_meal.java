@@ -114,6 +114,14 @@ public class Odering_a_meal extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(textToSpeech !=null)
+        {
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
+    }
 
 }

@@ -23,7 +23,7 @@ public class QuizDbHelper extends SQLiteOpenHelper  {
      * SQLiteOpenHelper then calls onUpgrade, which drops and refills both tables. Changing the
      * lists alone leaves installed copies as they were.
      */
-    public static final  int DATABASE_VERSION = 2;
+    public static final  int DATABASE_VERSION = 3;
     public static final String DATABASE_NAME = "englishquiz.db";
     
     /**
@@ -150,7 +150,7 @@ public class QuizDbHelper extends SQLiteOpenHelper  {
         Question q16 = new Question("Barry and William ______early to class.", "came",  "comes","come",3);
         addQuestion(q16);
 
-        Question q17 = new Question("Aisha _____roses.", "likes",  "like","don't like",2);
+        Question q17 = new Question("Aisha _____roses.", "likes",  "like","don't like",1);
         addQuestion(q17);
 
         Question q18 = new Question("They ____his behavior.", "doesn't like",  "like","likes",2);
@@ -207,7 +207,7 @@ public class QuizDbHelper extends SQLiteOpenHelper  {
         Question q43 = new Question("I_______my friend yesterday", "visited",  "have visited","have visit",1);
         addQuestion(q43);
 
-        Question q44 = new Question("I______early when i was a child", "slept",  "sleep","have slept",2);
+        Question q44 = new Question("I______early when i was a child", "slept",  "sleep","have slept",1);
         addQuestion(q44);
 
         Question q45 = new Question("My father_______to England yesterday", "has travelled",  "have travelled","travelled",3);

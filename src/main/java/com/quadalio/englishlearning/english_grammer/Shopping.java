@@ -88,4 +88,13 @@ public class Shopping extends AppCompatActivity {
         String s = gloria4.getText().toString();
         textToSpeech.speak(s, TextToSpeech.QUEUE_FLUSH, null);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (textToSpeech != null){
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
+    }
 }

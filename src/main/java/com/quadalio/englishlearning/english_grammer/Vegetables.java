@@ -84,7 +84,7 @@ public class Vegetables extends AppCompatActivity implements VegetableAdapter.It
 
     @Override
     public void pronouncedName(String vegpronuncedname) {
-        // the engine is shut down in onPause
+        // the engine is shut down in onDestroy
         if (textToSpeech == null){
             return;
         }
@@ -141,10 +141,9 @@ public class Vegetables extends AppCompatActivity implements VegetableAdapter.It
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // The engine is shut down and nulled here, and onCreate does not recreate it on resume.
-        // Taps are ignored until the activity is created again.
+    protected void onDestroy() {
+        super.onDestroy();
+        // The engine is shut down only here, so it stays available across pause and resume.
         if (textToSpeech != null){
             textToSpeech.shutdown();
             textToSpeech = null;

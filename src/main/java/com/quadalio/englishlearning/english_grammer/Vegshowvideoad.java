@@ -120,11 +120,12 @@ public class Vegshowvideoad extends AppCompatActivity implements RewardedVideoAd
     }
 
     /**
-     * A failed load only shows a toast. The show button stays disabled, and no reload is started
-     * here.
+     * A failed load stops the progress bar and shows a toast. The show button stays disabled, and
+     * no reload is started here.
      */
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
+        pg.setVisibility(View.GONE);
         Toast.makeText(this, "Error, please try again leter", Toast.LENGTH_SHORT).show();
     }
 
@@ -133,5 +134,11 @@ public class Vegshowvideoad extends AppCompatActivity implements RewardedVideoAd
         // The reward button appears only when the video completes, independent of onRewarded.
         info.setText("You have watched the video and the unlocked items have just been unlocked");
         gotoReward.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
     }
 }

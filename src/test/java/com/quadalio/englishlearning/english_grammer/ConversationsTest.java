@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -56,7 +58,8 @@ public class ConversationsTest {
         int[] lineCounts = {6, 6, 8, 7, 4, 8, 8};
         for (int s = 0; s < screens.size(); s++) {
             Class<? extends Activity> screen = screens.get(s);
-            Activity dialogue = start(screen);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            Activity dialogue = controller.get();
             ShadowTextToSpeech voice = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
             voice.getOnInitListener().onInit(TextToSpeech.SUCCESS);
             assertEquals(Locale.UK, voice.getCurrentLanguage());
@@ -67,6 +70,8 @@ public class ConversationsTest {
                 line.performClick();
                 assertEquals(screen.getSimpleName(), line.getText().toString(), voice.getLastSpokenText());
             }
+            controller.destroy();
+            assertTrue(screen.getSimpleName(), voice.isShutdown());
         }
     }
 }

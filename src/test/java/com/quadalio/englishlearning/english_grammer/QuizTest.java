@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.database.DatabaseUtils;
 import android.graphics.Color;
 import android.widget.Button;
@@ -25,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -34,6 +37,11 @@ public class QuizTest {
     private static long rows(String table) {
         return DatabaseUtils.queryNumEntries(
                 new QuizDbHelper(RuntimeEnvironment.getApplication()).getReadableDatabase(), table);
+    }
+
+    private static int highscore() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(Quiz.SHARED_PREF_QUIZ, Context.MODE_PRIVATE)
+                .getInt(Quiz.KEY_HIGHSCORE, -1);
     }
 
     private static RadioButton option(Quiz quiz, int answerNr) {
@@ -70,6 +78,8 @@ public class QuizTest {
             }
         }
         assertEquals(QuizFinished.class, started(tap(quiz, button)));
+        assertTrue(quiz.isFinishing());
+        assertEquals(total, highscore());
         QuizFinished finished = start(QuizFinished.class);
         assertEquals(Quizlist.class, started(tap(finished, finished.findViewById(R.id.finishb))));
     }
@@ -104,13 +114,22 @@ public class QuizTest {
         assertTrue(lesson.findViewById(R.id.adView2) instanceof AdView);
         assertEquals(Modals_quiz.class, started(tap(lesson, lesson.findViewById(R.id.gotomodaltest))));
 
+        // The tense quiz's best, in the file both quizzes share, outranks a full modals score.
+        RuntimeEnvironment.getApplication().getSharedPreferences(Quiz.SHARED_PREF_QUIZ, Context.MODE_PRIVATE)
+                .edit().putInt(Quiz.KEY_HIGHSCORE, 71).commit();
+        long total = rows("modal_quiz_questions");
         Modals_quiz quiz = start(Modals_quiz.class);
-        assertEquals("Question: 1/" + rows("modal_quiz_questions"),
+        assertEquals("Question: 1/" + total,
                 ((TextView) quiz.findViewById(R.id.modalstext_question_count)).getText().toString());
         int[] options = {R.id.modalsradio1, R.id.modalsradio2, R.id.modalsradio3};
-        ((RadioButton) quiz.findViewById(options[quiz.currentQuestion.getAnswerNr() - 1])).setChecked(true);
-        quiz.findViewById(R.id.modalsbutton_confirm).performClick();
-        assertEquals("Score: 1", ((TextView) quiz.findViewById(R.id.modalstext_score)).getText().toString());
+        for (int asked = 1; asked <= total; asked++) {
+            ((RadioButton) quiz.findViewById(options[quiz.currentQuestion.getAnswerNr() - 1])).setChecked(true);
+            quiz.findViewById(R.id.modalsbutton_confirm).performClick();
+            assertEquals("Score: " + asked, ((TextView) quiz.findViewById(R.id.modalstext_score)).getText().toString());
+            quiz.findViewById(R.id.modalsbutton_confirm).performClick();
+        }
+        assertTrue(quiz.isFinishing());
+        assertEquals(71, highscore());
     }
 
     @Test
@@ -121,9 +140,14 @@ public class QuizTest {
         assertEquals(71, tenses.size());
         assertEquals(36, modals.size());
         tenses.addAll(modals);
+        Map<String, String> keyed = new HashMap<>();
         for (Question question : tenses) {
             assertTrue(question.getQuestion(), question.getAnswerNr() >= 1 && question.getAnswerNr() <= 3);
             assertFalse(question.getOption3().isEmpty());
+            keyed.put(question.getQuestion(), new String[]{question.getOption1(), question.getOption2(),
+                    question.getOption3()}[question.getAnswerNr() - 1]);
         }
+        assertEquals("likes", keyed.get("Aisha _____roses."));
+        assertEquals("slept", keyed.get("I______early when i was a child"));
     }
 }

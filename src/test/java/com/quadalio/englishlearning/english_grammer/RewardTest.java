@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
@@ -58,8 +59,9 @@ public class RewardTest {
         return started(tap(screen, next));
     }
 
+    /** Taps the first cell after the screen has been left and come back to. */
     private static void tapFirstCellSpeaks(Class<? extends Activity> grid, int listId, String name) {
-        Activity screen = start(grid);
+        Activity screen = Robolectric.buildActivity(grid).setup().pause().resume().get();
         RecyclerView cells = screen.findViewById(listId);
         cells.getChildAt(0).performClick();
         assertEquals(name, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
@@ -79,6 +81,17 @@ public class RewardTest {
         assertEquals(Vegetables.class, watch(Vegshowvideoad.class, R.id.showvideoad, R.id.coincount,
                 R.id.openreward, "veg_coins"));
         tapFirstCellSpeaks(Vegetables.class, R.id.vegetablesrecyclerview, "Tomato");
+    }
+
+    @Test
+    public void aFailedAdLoadStopsTheProgressBarAndSaysSo() {
+        Fruitshowvid fruitGate = Robolectric.buildActivity(Fruitshowvid.class).create().get();
+        fruitGate.onRewardedVideoAdFailedToLoad(3);
+        assertEquals(View.GONE, fruitGate.findViewById(R.id.fruitvideoload).getVisibility());
+        assertEquals("Error, please try again later", ShadowToast.getTextOfLatestToast());
+        Vegshowvideoad vegGate = Robolectric.buildActivity(Vegshowvideoad.class).create().get();
+        vegGate.onRewardedVideoAdFailedToLoad(3);
+        assertEquals(View.GONE, vegGate.findViewById(R.id.progress_circular).getVisibility());
     }
 
     @Test

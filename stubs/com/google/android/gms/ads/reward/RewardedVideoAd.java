@@ -4,6 +4,7 @@
  */
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -31,6 +32,12 @@ public class RewardedVideoAd {
                 listener.onRewardedVideoAdLoaded();
             }
         });
+    }
+
+    /** Drops the listener and any callback not yet delivered. */
+    public void destroy(Context context) {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
     }
 
     public boolean isLoaded() {
