@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.graphics.Color;
 import android.widget.Button;
@@ -39,9 +40,9 @@ public class QuizTest {
                 new QuizDbHelper(RuntimeEnvironment.getApplication()).getReadableDatabase(), table);
     }
 
-    private static int highscore() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(Quiz.SHARED_PREF_QUIZ, Context.MODE_PRIVATE)
-                .getInt(Quiz.KEY_HIGHSCORE, -1);
+    /** The preferences file that both quizzes keep their high score in. */
+    private static SharedPreferences quizPrefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(Quiz.SHARED_PREF_QUIZ, Context.MODE_PRIVATE);
     }
 
     private static RadioButton option(Quiz quiz, int answerNr) {
@@ -79,7 +80,7 @@ public class QuizTest {
         }
         assertEquals(QuizFinished.class, started(tap(quiz, button)));
         assertTrue(quiz.isFinishing());
-        assertEquals(total, highscore());
+        assertEquals(total, quizPrefs().getInt(Quiz.KEY_HIGHSCORE, -1));
         QuizFinished finished = start(QuizFinished.class);
         assertEquals(Quizlist.class, started(tap(finished, finished.findViewById(R.id.finishb))));
     }
@@ -115,8 +116,7 @@ public class QuizTest {
         assertEquals(Modals_quiz.class, started(tap(lesson, lesson.findViewById(R.id.gotomodaltest))));
 
         // The tense quiz's best, in the file both quizzes share, outranks a full modals score.
-        RuntimeEnvironment.getApplication().getSharedPreferences(Quiz.SHARED_PREF_QUIZ, Context.MODE_PRIVATE)
-                .edit().putInt(Quiz.KEY_HIGHSCORE, 71).commit();
+        quizPrefs().edit().putInt(Quiz.KEY_HIGHSCORE, 71).commit();
         long total = rows("modal_quiz_questions");
         Modals_quiz quiz = start(Modals_quiz.class);
         assertEquals("Question: 1/" + total,
@@ -129,7 +129,7 @@ public class QuizTest {
             quiz.findViewById(R.id.modalsbutton_confirm).performClick();
         }
         assertTrue(quiz.isFinishing());
-        assertEquals(71, highscore());
+        assertEquals(71, quizPrefs().getInt(Quiz.KEY_HIGHSCORE, -1));
     }
 
     @Test
