@@ -108,7 +108,7 @@ public class Fruitshowvid extends AppCompatActivity implements RewardedVideoAdLi
         SharedPreferences.Editor editor = MainActivity.fruitssharedpref.edit();
         // Overwrites the stored count with this reward's amount rather than adding to it.
         // MainActivity reads this same "coins" key from this file as fruit_coin.
-        editor.putInt(MainActivity.Coins, num);
+        editor.putInt(MainActivity.Fruit_coins, num);
         editor.apply();
         coincount.setText("You have received " + String.valueOf(rewardItem.getAmount()) + " " + rewardItem.getType());
     }

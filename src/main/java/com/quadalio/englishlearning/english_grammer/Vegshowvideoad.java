@@ -102,11 +102,11 @@ public class Vegshowvideoad extends AppCompatActivity implements RewardedVideoAd
         int rewardamount = reward.getAmount();
         // Points the static MainActivity.sharedPreferences field at the "veg_coins" file. Code
         // reading that field afterwards sees this file.
-        MainActivity.sharedPreferences = getSharedPreferences("veg_coins", Context.MODE_PRIVATE);
+        MainActivity.sharedPreferences = getSharedPreferences(MainActivity.VEGECOINS, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = MainActivity.sharedPreferences.edit();
         // putInt overwrites, so "coins" holds the latest reward amount rather than a total. Two
         // rewards of 10 leave 10 stored.
-        editor.putInt("coins", rewardamount);
+        editor.putInt(MainActivity.Coins, rewardamount);
         // apply commits to memory at once and writes to disk in the background.
         editor.apply();
         coincount.setText("You have received " +
