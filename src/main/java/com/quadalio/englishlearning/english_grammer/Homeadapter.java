@@ -49,7 +49,7 @@ class Homeadapter extends RecyclerView.Adapter<Homeadapter.HomeViewholder> {
         public HomeViewholder(@NonNull View view) {
             super(view);
 
-            title = (TextView) view.findViewById(R.id.topic);
+            title = view.findViewById(R.id.topic);
 
             // The whole row takes the tap, not just the title.
             view.setOnClickListener(this);

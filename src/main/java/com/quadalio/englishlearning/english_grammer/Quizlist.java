@@ -22,8 +22,8 @@ public class Quizlist extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quizlist);
 
-        b = (Button) findViewById(R.id.tensequizb);
-        modals_b = (Button) findViewById(R.id.modalsquizb);
+        b = findViewById(R.id.tensequizb);
+        modals_b = findViewById(R.id.modalsquizb);
 
         b.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,15 +34,15 @@ public class Shopping extends AppCompatActivity {
             }
         });
 
-        salesperson1 = (TextView) findViewById(R.id.salesperson1);
-        salesperson2 = (TextView) findViewById(R.id.salesperson2);
-        salesperson3 = (TextView) findViewById(R.id.salesperson3);
-        salesperson4 = (TextView) findViewById(R.id.salesperson4);
+        salesperson1 = findViewById(R.id.salesperson1);
+        salesperson2 = findViewById(R.id.salesperson2);
+        salesperson3 = findViewById(R.id.salesperson3);
+        salesperson4 = findViewById(R.id.salesperson4);
 
-        gloria1 = (TextView) findViewById(R.id.gloria1);
-        gloria2 = (TextView) findViewById(R.id.gloria2);
-        gloria3 = (TextView) findViewById(R.id.gloria3);
-        gloria4 = (TextView) findViewById(R.id.gloria4);
+        gloria1 = findViewById(R.id.gloria1);
+        gloria2 = findViewById(R.id.gloria2);
+        gloria3 = findViewById(R.id.gloria3);
+        gloria4 = findViewById(R.id.gloria4);
 
     }
 
