@@ -90,9 +90,9 @@ class FruitAdapter extends RecyclerView.Adapter<FruitAdapter.FruitsViewHolder>{
         @Override
         public void onClick(View v) {
             // The position is read at tap time so it matches the row's current place.
-            int fruitschaffold = getAdapterPosition();
-            Fruit nameClicked = fruitList.get(fruitschaffold);
-            itemclicked.pronouncedName(nameClicked.getName());
+            int position = getAdapterPosition();
+            Fruit clicked = fruitList.get(position);
+            itemclicked.pronouncedName(clicked.getName());
         }
     }
 }

@@ -123,7 +123,7 @@ public class Fruitshowvid extends AppCompatActivity implements RewardedVideoAdLi
      * opening this screen again loads anew.
      */
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         pg.setVisibility(View.GONE);
         Toast.makeText(this, "Error, please try again later", Toast.LENGTH_SHORT).show();
     }

@@ -64,7 +64,7 @@ public class QuizDbHelper extends SQLiteOpenHelper  {
         
         // Same layout as quiz_questions, so both read methods map rows to Question in the same
         // way.
-        final String CREATE_QUIZ_TABLE_2 = "CREATE TABLE " +
+        final String SQL_CREATE_MODAL_QUIZ_TABLE = "CREATE TABLE " +
                 "modal_quiz_questions" + " ( " +
                 "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
                 "question" + " TEXT, " +
@@ -75,7 +75,7 @@ public class QuizDbHelper extends SQLiteOpenHelper  {
 
                 ")";
 
-        db.execSQL(CREATE_QUIZ_TABLE_2);
+        db.execSQL(SQL_CREATE_MODAL_QUIZ_TABLE);
         // Both tables must exist before these calls. Each fill method writes only to its own
         // table.
         fillQuestionTable();
@@ -451,14 +451,14 @@ public class QuizDbHelper extends SQLiteOpenHelper  {
      * Same mapping as addQuestion but into modal_quiz_questions. If the columns change, both
      * helpers and both CREATE TABLE strings must change together.
      */
-    private void addModalQuestion(Question question2) {
-        ContentValues cv2 = new ContentValues();
-        cv2.put("question", question2.getQuestion());
-        cv2.put("option1",question2.getOption1());
-        cv2.put("option2", question2.getOption2());
-        cv2.put("option3",question2.getOption3());
-        cv2.put("answer_nr",question2.getAnswerNr());
-        db.insert("modal_quiz_questions", null, cv2);
+    private void addModalQuestion(Question question) {
+        ContentValues cv = new ContentValues();
+        cv.put("question", question.getQuestion());
+        cv.put("option1",question.getOption1());
+        cv.put("option2", question.getOption2());
+        cv.put("option3",question.getOption3());
+        cv.put("answer_nr",question.getAnswerNr());
+        db.insert("modal_quiz_questions", null, cv);
     }
 
 
@@ -479,15 +479,15 @@ public class QuizDbHelper extends SQLiteOpenHelper  {
         // check, the first read would run on a cursor with no rows.
         if (c.moveToFirst()) {
             do {
-                Question x = new Question();
+                Question question = new Question();
                 // Columns are found by name, so the column order returned by SELECT * does not
                 // matter. A renamed column makes getColumnIndex return -1.
-                x.setQuestion(c.getString(c.getColumnIndex("question")));
-                x.setOption1(c.getString(c.getColumnIndex("option1")));
-                x.setOption2(c.getString(c.getColumnIndex("option2")));
-                x.setOption3(c.getString(c.getColumnIndex("option3")));
-                x.setAnswerNr(c.getInt(c.getColumnIndex("answer_nr")));
-                questionList.add(x);
+                question.setQuestion(c.getString(c.getColumnIndex("question")));
+                question.setOption1(c.getString(c.getColumnIndex("option1")));
+                question.setOption2(c.getString(c.getColumnIndex("option2")));
+                question.setOption3(c.getString(c.getColumnIndex("option3")));
+                question.setAnswerNr(c.getInt(c.getColumnIndex("answer_nr")));
+                questionList.add(question);
             }while (c.moveToNext());
         }
         // Only the cursor is closed; the database stays open in the helper for later calls.
@@ -499,31 +499,31 @@ public class QuizDbHelper extends SQLiteOpenHelper  {
      * an empty list.
      */
     public List<Question> getAllModalQuestions() {
-        List<Question> questionList2 = new ArrayList<>();
+        List<Question> questionList = new ArrayList<>();
         db = this.getReadableDatabase();
 
-        Cursor c2 = db.rawQuery("SELECT * FROM modal_quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM modal_quiz_questions", null);
 
-        if (c2.moveToFirst()) {
+        if (c.moveToFirst()) {
             do {
-                Question x = new Question();
-                x.setQuestion(c2.getString(c2.getColumnIndex("question")));
-                x.setOption1(c2.getString(c2.getColumnIndex("option1")));
-                x.setOption2(c2.getString(c2.getColumnIndex("option2")));
-                x.setOption3(c2.getString(c2.getColumnIndex("option3")));
-                x.setAnswerNr(c2.getInt(c2.getColumnIndex("answer_nr")));
-                questionList2.add(x);
-            }while (c2.moveToNext());
+                Question question = new Question();
+                question.setQuestion(c.getString(c.getColumnIndex("question")));
+                question.setOption1(c.getString(c.getColumnIndex("option1")));
+                question.setOption2(c.getString(c.getColumnIndex("option2")));
+                question.setOption3(c.getString(c.getColumnIndex("option3")));
+                question.setAnswerNr(c.getInt(c.getColumnIndex("answer_nr")));
+                questionList.add(question);
+            }while (c.moveToNext());
         }
-        c2.close();
-        return questionList2;
+        c.close();
+        return questionList;
     }
     /**
-     * i is the old version and i1 the new one. Both are ignored, so every upgrade discards all
-     * rows in both tables and reseeds them from the lists.
+     * Both versions are ignored, so every upgrade discards all rows in both tables and reseeds
+     * them from the lists.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Dropping first is required: the CREATE TABLE statements in onCreate have no IF NOT
         // EXISTS and would fail on existing tables.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS quiz_questions");

@@ -27,8 +27,8 @@ public class Shopping extends AppCompatActivity {
         // anything other than ERROR. Until then, speak calls return an error and nothing is heard.
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i != TextToSpeech.ERROR){
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR){
                     textToSpeech.setLanguage(Locale.UK);
                 }
             }
