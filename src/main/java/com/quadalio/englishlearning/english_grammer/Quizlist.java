@@ -15,17 +15,17 @@ public class Quizlist extends AppCompatActivity {
     /**
      * Assigned in onCreate from the activity_quizlist layout.
      */
-    Button b,modals_b;
+    Button tense_b,modals_b;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quizlist);
 
-        b = findViewById(R.id.tensequizb);
+        tense_b = findViewById(R.id.tensequizb);
         modals_b = findViewById(R.id.modalsquizb);
 
-        b.setOnClickListener(new View.OnClickListener() {
+        tense_b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Quizlist.this, Quiz.class);

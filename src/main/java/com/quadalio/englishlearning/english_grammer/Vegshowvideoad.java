@@ -23,7 +23,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
  * the video completes a button leading to Vegetables appears.
  */
 public class Vegshowvideoad extends AppCompatActivity implements RewardedVideoAdListener {
-    Button shoeadbutton, gotoReward;
+    Button showadbutton, gotoReward;
     TextView coincount, info;
     private RewardedVideoAd mRewardedVideoAd;
     ProgressBar pg;
@@ -33,7 +33,7 @@ public class Vegshowvideoad extends AppCompatActivity implements RewardedVideoAd
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vegshowvideoad);
 
-        shoeadbutton = findViewById(R.id.showvideoad);
+        showadbutton = findViewById(R.id.showvideoad);
         coincount = findViewById(R.id.coincount);
         gotoReward = findViewById(R.id.openreward);
         info = findViewById(R.id.rewardinfo);
@@ -47,9 +47,9 @@ public class Vegshowvideoad extends AppCompatActivity implements RewardedVideoAd
         // The show button stays disabled until onRewardedVideoAdLoaded enables it. The reward
         // button stays hidden until onRewardedVideoCompleted.
         gotoReward.setVisibility(View.INVISIBLE);
-        shoeadbutton.setEnabled(false);
+        showadbutton.setEnabled(false);
 
-        shoeadbutton.setOnClickListener(new View.OnClickListener() {
+        showadbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // show is called only on a loaded ad.
@@ -76,7 +76,7 @@ public class Vegshowvideoad extends AppCompatActivity implements RewardedVideoAd
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        shoeadbutton.setEnabled(true);
+        showadbutton.setEnabled(true);
         pg.setVisibility(View.GONE);
         info.setText("Watch the ad and unlock the items");
     }
