@@ -36,7 +36,7 @@ public class Informal_greeting extends AppCompatActivity {
         textToSpeech = new TextToSpeech(getApplicationContext(),  new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                if (status != textToSpeech.ERROR) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                 }
             }
@@ -49,27 +49,27 @@ public class Informal_greeting extends AppCompatActivity {
      */
     public void janeSpeak1(View view) {
         String toSpeak = J1.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void helenSpeak1(View view) {
         String toSpeak = H1.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void janeSpeak2(View view) {
         String toSpeak = J2.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void helenSpeak2(View view) {
         String toSpeak = H2.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void janeSpeak3(View view) {
         String toSpeak = J3.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void helenSpeak3(View view) {
         String toSpeak = H3.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class Informal_introduction extends AppCompatActivity {
         textToSpeech = new TextToSpeech(getApplicationContext(),  new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                if (status != textToSpeech.ERROR) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                 }
             }
@@ -53,31 +53,31 @@ public class Informal_introduction extends AppCompatActivity {
      */
     public void jimSpeakOne(View view) {
         String toSpeak = J1.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void jimSpeakTwo(View view) {
         String toSpeak = J2.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void jimSpeakThree(View view) {
         String toSpeak = J3.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void marrySpeakOne(View view) {
         String toSpeak = M1.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void marrySpeakTwo(View view) {
         String toSpeak = M2.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void charlesSpeakOne(View view) {
         String toSpeak = C1.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
     public void charlesSpeakTwo(View view) {
         String toSpeak =C2.getText().toString();
-        textToSpeech.speak(toSpeak, textToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     @Override
