@@ -27,8 +27,7 @@ class ExtrastuffsAdapter extends RecyclerView.Adapter<ExtrastuffsAdapter.Extrast
     @Override
     public ExtrastuffsViewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.extrastuffsicons, parent, false);
-        ExtrastuffsViewholder extrastuffsViewholder = new ExtrastuffsViewholder(view);
-        return extrastuffsViewholder;
+        return new ExtrastuffsViewholder(view);
     }
 
     @Override

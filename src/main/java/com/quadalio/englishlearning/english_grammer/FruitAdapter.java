@@ -38,8 +38,7 @@ class FruitAdapter extends RecyclerView.Adapter<FruitAdapter.FruitsViewHolder>{
     @Override
     public FruitsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fuitslayout, parent, false );
-        FruitsViewHolder fruitsViewHolder = new FruitsViewHolder(view);
-        return fruitsViewHolder;
+        return new FruitsViewHolder(view);
     }
 
     @Override

@@ -100,17 +100,15 @@ public class Fruitshowvid extends AppCompatActivity implements RewardedVideoAdLi
     @Override
     public void onRewarded(RewardItem rewardItem) {
         Toast.makeText(this, "Congratulations you have been rewarded" + rewardItem.getType(), Toast.LENGTH_SHORT).show();
-        int num;
-        num = rewardItem.getAmount();
         // The fruit-coin file is MainActivity's fruitssharedpref handle; the sharedPreferences
         // handle stays on the vegetable file, so a fruit reward does not unlock the vegetables.
         MainActivity.fruitssharedpref = getSharedPreferences(MainActivity.FRUITCOINS, MODE_PRIVATE);
         SharedPreferences.Editor editor = MainActivity.fruitssharedpref.edit();
         // Overwrites the stored count with this reward's amount rather than adding to it.
         // MainActivity reads this same "coins" key from this file as fruit_coin.
-        editor.putInt(MainActivity.Fruit_coins, num);
+        editor.putInt(MainActivity.Fruit_coins, rewardItem.getAmount());
         editor.apply();
-        coincount.setText("You have received " + String.valueOf(rewardItem.getAmount()) + " " + rewardItem.getType());
+        coincount.setText("You have received " + rewardItem.getAmount() + " " + rewardItem.getType());
     }
 
     @Override

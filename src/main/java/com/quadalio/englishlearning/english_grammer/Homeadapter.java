@@ -65,36 +65,28 @@ class Homeadapter extends RecyclerView.Adapter<Homeadapter.HomeViewholder> {
             // with no case is ignored and opens nothing.
             switch (item.getTitle()) {
                 case "Part of speech":
-                    Intent intent = new Intent(itemView.getContext(), Partofspeech.class);
-                    itemView.getContext().startActivity(intent);
+                    itemView.getContext().startActivity(new Intent(itemView.getContext(), Partofspeech.class));
                     break;
                 case "Tenses":
-                    Intent intent1  = new Intent(itemView.getContext(), Tenses.class);
-                    itemView.getContext().startActivity(intent1);
+                    itemView.getContext().startActivity(new Intent(itemView.getContext(), Tenses.class));
                     break;
                 case "Modals":
-                    Intent intent2 = new Intent(itemView.getContext(), Modals.class);
-                    itemView.getContext().startActivity(intent2);
+                    itemView.getContext().startActivity(new Intent(itemView.getContext(), Modals.class));
                     break;
                 case "Reported speech":
-                    Intent intent3 = new Intent(itemView.getContext(), Reported_speech.class);
-                    itemView.getContext().startActivity(intent3);
+                    itemView.getContext().startActivity(new Intent(itemView.getContext(), Reported_speech.class));
                     break;
                 case "Active and passive voice":
-                    Intent intent4 = new Intent(itemView.getContext(), Activeandpassivevoice.class);
-                    itemView.getContext().startActivity(intent4);
+                    itemView.getContext().startActivity(new Intent(itemView.getContext(), Activeandpassivevoice.class));
                     break;
                 case "Phrasal verbs":
-                    Intent intent5 = new Intent(itemView.getContext(), Phrasal_verbs.class);
-                    itemView.getContext().startActivity(intent5);
+                    itemView.getContext().startActivity(new Intent(itemView.getContext(), Phrasal_verbs.class));
                     break;
                 case "Asking questions":
-                    Intent intent6 = new Intent(itemView.getContext(), Asking_questions.class);
-                    itemView.getContext().startActivity(intent6);
+                    itemView.getContext().startActivity(new Intent(itemView.getContext(), Asking_questions.class));
                     break;
                 case "Idioms":
-                    Intent intent7 = new Intent(itemView.getContext(), Idioms.class);
-                    itemView.getContext().startActivity(intent7);
+                    itemView.getContext().startActivity(new Intent(itemView.getContext(), Idioms.class));
                     break;
             }
         }

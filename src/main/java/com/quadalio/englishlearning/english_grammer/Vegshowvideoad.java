@@ -110,7 +110,7 @@ public class Vegshowvideoad extends AppCompatActivity implements RewardedVideoAd
         // apply commits to memory at once and writes to disk in the background.
         editor.apply();
         coincount.setText("You have received " +
-                String.valueOf(reward.getAmount())
+                reward.getAmount()
                 + " " + reward.getType());
     }
 
