@@ -70,9 +70,9 @@ class ExtrastuffsAdapter extends RecyclerView.Adapter<ExtrastuffsAdapter.Extrast
                     }
                     break;
                 case "Vegetables":
-                    // Vegetables are gated by MainActivity.coin, not fruit_coin, so the two topics
-                    // use separate counters.
-                    if (MainActivity.coin < 1) {
+                    // Vegetables are gated by MainActivity.veg_coin, not fruit_coin, so the two
+                    // topics use separate counters.
+                    if (MainActivity.veg_coin < 1) {
                         itemView.getContext().startActivity(new Intent(itemView.getContext(), Vegshowvideoad.class));
                     } else {
                         itemView.getContext().startActivity(new Intent(itemView.getContext(), Vegetables.class));

@@ -100,7 +100,7 @@ public class Fruitshowvid extends AppCompatActivity implements RewardedVideoAdLi
     @Override
     public void onRewarded(RewardItem rewardItem) {
         Toast.makeText(this, "Congratulations you have been rewarded" + rewardItem.getType(), Toast.LENGTH_SHORT).show();
-        // The fruit-coin file is MainActivity's fruitssharedpref handle; the sharedPreferences
+        // The fruit-coin file is MainActivity's fruitssharedpref handle; the vegsharedpref
         // handle stays on the vegetable file, so a fruit reward does not unlock the vegetables.
         MainActivity.fruitssharedpref = getSharedPreferences(MainActivity.FRUITCOINS, MODE_PRIVATE);
         SharedPreferences.Editor editor = MainActivity.fruitssharedpref.edit();

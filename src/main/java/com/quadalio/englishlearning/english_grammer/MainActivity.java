@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Static, so other activities can read the counts without a reference to this activity.
      */
-    static int coin;
+    static int veg_coin;
     Button gototest;
 
     public static int rewardcoin;
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
      * The vegetable-coin file. Vegshowvideoad reassigns it to the same file when it stores a
      * reward.
      */
-    public static SharedPreferences sharedPreferences;
+    public static SharedPreferences vegsharedpref;
     public static final String Fruit_coins = "coins";
     public static final String FRUITCOINS = "fruit_coins";
     public static SharedPreferences fruitssharedpref;
@@ -116,10 +116,10 @@ public class MainActivity extends AppCompatActivity {
 
         fruitssharedpref = getSharedPreferences(MainActivity.FRUITCOINS, MODE_PRIVATE);
 
-        sharedPreferences = getSharedPreferences(VEGECOINS, MODE_PRIVATE);
+        vegsharedpref = getSharedPreferences(VEGECOINS, MODE_PRIVATE);
 
         // -1 means the key has never been written in that file.
-        coin = sharedPreferences.getInt(Coins, -1);
+        veg_coin = vegsharedpref.getInt(Coins, -1);
         fruit_coin = fruitssharedpref.getInt(Fruit_coins, -1);
 
         // The prompt is eligible from the first launch with no waiting days, and "later" asks
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Refreshes the static counts from storage so they reflect rewards saved while other
         // screens were running.
-        coin = sharedPreferences.getInt(Coins, -1);
+        veg_coin = vegsharedpref.getInt(Coins, -1);
         fruit_coin = fruitssharedpref.getInt(Fruit_coins, -1);
     }
 

@@ -100,10 +100,10 @@ public class Vegshowvideoad extends AppCompatActivity implements RewardedVideoAd
     public void onRewarded(RewardItem reward) {
         Toast.makeText(this, "Congratulations you have been rewarded" + reward.getType(), Toast.LENGTH_SHORT).show();
         int rewardamount = reward.getAmount();
-        // Points the static MainActivity.sharedPreferences field at the "veg_coins" file. Code
+        // Points the static MainActivity.vegsharedpref field at the "veg_coins" file. Code
         // reading that field afterwards sees this file.
-        MainActivity.sharedPreferences = getSharedPreferences(MainActivity.VEGECOINS, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = MainActivity.sharedPreferences.edit();
+        MainActivity.vegsharedpref = getSharedPreferences(MainActivity.VEGECOINS, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = MainActivity.vegsharedpref.edit();
         // putInt overwrites, so "coins" holds the latest reward amount rather than a total. Two
         // rewards of 10 leave 10 stored.
         editor.putInt(MainActivity.Coins, rewardamount);

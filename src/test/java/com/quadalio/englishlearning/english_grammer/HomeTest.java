@@ -64,7 +64,7 @@ public class HomeTest {
         }
         assertTrue(rate.isShowing());
         assertEquals("Rate this app", shadowOf(rate).getTitle().toString());
-        assertEquals(-1, MainActivity.coin);
+        assertEquals(-1, MainActivity.veg_coin);
         assertEquals(-1, MainActivity.fruit_coin);
     }
 
